@@ -19,11 +19,13 @@ public class WXAPIFactory {
                 handler.onReq(new BaseReq(type));
                 return true;
             }
-            BaseResp resp = new BaseResp(type);
+            BaseResp resp;
             if (type == ConstantsAPI.COMMAND_SENDAUTH) {
                 SendAuth.Resp auth = new SendAuth.Resp();
                 auth.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
                 resp = auth;
+            } else {
+                resp = new BaseResp(type);
             }
             resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", 0);
             resp.errStr = intent.getStringExtra("_wxapi_baseresp_errstr");
