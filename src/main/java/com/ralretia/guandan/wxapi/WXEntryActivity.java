@@ -81,9 +81,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	            	if(resp.getType() == ConstantsAPI.COMMAND_SENDAUTH){
 		            	// The cast relies on the COMMAND_SENDAUTH check above.
 		            	SendAuth.Resp sendResp = (SendAuth.Resp) resp;  
-		                String token = sendResp.code;
 		                Log.e("texaspoker", "微信code received");
-		                WeixinManager.checkWxCode(token);
+		                WeixinManager.checkWxCode(sendResp.code);
 	            	} else if(resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX){
 	            		Toast.makeText(this, "分享成功！", Toast.LENGTH_LONG).show();
 	            	}
