@@ -65,8 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	                Log.e("WXEntryActivity", " COMMAND_SHOWMESSAGE_FROM_WX");
 	                break;
 	            default:
-	            	Intent intent = new Intent(this, MainActivity.class);
-	    		    startActivity(intent);
+	            	startActivity(new Intent(this, MainActivity.class));
 	                break;
 	        }
 	    }
